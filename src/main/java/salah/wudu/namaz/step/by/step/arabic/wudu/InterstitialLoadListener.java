@@ -1,0 +1,26 @@
+package salah.wudu.namaz.step.by.step.arabic.wudu;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.d_2;
+
+/**
+ * Keeps the fragment and the interstitial it was built with, so the callback acts on that pair.
+ */
+class InterstitialLoadListener extends AdListener {
+
+    final d_2 interstitial;
+    final WuduPage2Fragment activity;
+
+    InterstitialLoadListener(WuduPage2Fragment activity, d_2 interstitial) {
+        this.activity = activity;
+        this.interstitial = interstitial;
+    }
+
+    @Override
+    public void a() {
+        activity.interstitialAd.a(interstitial);
+        Log.d("Dev_Anuncios", "Interstitial dentro do listen Solicitado");
+    }
+}
