@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK: a() is called when a shown ad closes.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void a() {
+    }
+}
