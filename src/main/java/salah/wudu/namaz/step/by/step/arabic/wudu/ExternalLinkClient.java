@@ -60,7 +60,11 @@ class ExternalLinkClient extends WebViewClient {
             } else {
                 return false;
             }
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (Exception e) {
+                // Ignored when no app can open the link
+            }
             return true;
          }
 

@@ -48,7 +48,7 @@ public class WuduPage2FragmentTest {
             assertTrue(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).filterEquals(application.getNextStartedActivity()));
         }
         application.checkActivities(true);
-        assertTrue(open("whatsapp://send"));
+        assertTrue(open("whatsapp://send") && open("mailto:a@b.c"));
     }
 
     @Test
