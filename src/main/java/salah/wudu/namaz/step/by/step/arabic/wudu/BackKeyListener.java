@@ -6,10 +6,10 @@ import android.webkit.WebView;
 
 class BackKeyListener implements View.OnKeyListener {
 
-    final WuduPage2Fragment activity;
+    final WuduPage2Fragment fragment;
 
-    BackKeyListener(WuduPage2Fragment activity) {
-        this.activity = activity;
+    BackKeyListener(WuduPage2Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

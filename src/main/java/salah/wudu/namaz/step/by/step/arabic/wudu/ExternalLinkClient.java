@@ -12,10 +12,10 @@ import android.webkit.WebViewClient;
  */
 class ExternalLinkClient extends WebViewClient {
 
-    final WuduPage2Fragment activity;
+    final WuduPage2Fragment fragment;
 
-    ExternalLinkClient(WuduPage2Fragment activity) {
-        this.activity = activity;
+    ExternalLinkClient(WuduPage2Fragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -33,12 +33,12 @@ class ExternalLinkClient extends WebViewClient {
              if (url.startsWith("file:///android_asset/www/")){
                  // The counter resets on the third page even when nothing is shown, so a missed
                  // slot waits three more pages.
-                 if (activity.pageCount == 3) {
-                     if (activity.interstitialAd.b())
-                         activity.interstitialAd.c();
-                     activity.pageCount = 1;
+                 if (fragment.pageCount == 3) {
+                     if (fragment.interstitialAd.b())
+                         fragment.interstitialAd.c();
+                     fragment.pageCount = 1;
                  } else
-                     activity.pageCount++;
+                     fragment.pageCount++;
              }
 
             Context context;

@@ -11,16 +11,16 @@ import com.google.android.gms.ads.d_2;
 class InterstitialLoadListener extends AdListener {
 
     final d_2 interstitial;
-    final WuduPage2Fragment activity;
+    final WuduPage2Fragment fragment;
 
-    InterstitialLoadListener(WuduPage2Fragment activity, d_2 interstitial) {
-        this.activity = activity;
+    InterstitialLoadListener(WuduPage2Fragment fragment, d_2 interstitial) {
+        this.fragment = fragment;
         this.interstitial = interstitial;
     }
 
     @Override
     public void a() {
-        activity.interstitialAd.a(interstitial);
+        fragment.interstitialAd.a(interstitial);
         Log.d("Dev_Anuncios", "Interstitial dentro do listen Solicitado");
     }
 }
