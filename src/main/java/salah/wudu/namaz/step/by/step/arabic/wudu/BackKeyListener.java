@@ -15,7 +15,7 @@ class BackKeyListener implements View.OnKeyListener {
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Key-up and other actions fall through to false.
-        if ((event.getAction() == KeyEvent.ACTION_DOWN)) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
             // This cast means the listener must only be set on a WebView.
             WebView webView = (WebView) v;
             if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
